@@ -182,8 +182,8 @@ public class StyleMakerActivity extends AppCompatActivity {
 		assetManager = getApplication().getAssets();
 						
 		// initViews must run first because requestStyleInfo fills the list, selector and rendering
-		// views it creates. The relocation after it reads tabLayout, which initTab assigns during
-		// requestStyleInfo.
+		// views it creates. The relocation after it reads tabLayout, which initViews looks up, so it
+		// also runs when requestStyleInfo returns early.
 		initViews();		
 		requestStyleInfo(); // style정보 가져오기	
 		reLocationColorSelectorLayout(false);
@@ -696,6 +696,7 @@ public class StyleMakerActivity extends AppCompatActivity {
         mHairColorSelectorAdapter = new ColorSelectorAdpater(StyleMakerActivity.this, 24577);
                 
         renderingLayout = (FrameLayout) findViewById(R.id.activity_style_maker_rendering_layout);
+        tabLayout = (TabLayout) findViewById(R.id.activity_style_maker_tablayout);
         
         View tabPositionView = (View) findViewById(R.id.activity_style_maker_tab_position_view);
         Display display = getWindowManager().getDefaultDisplay();
@@ -732,7 +733,6 @@ public class StyleMakerActivity extends AppCompatActivity {
 	 * Tab 설정
 	 */
 	private void initTab() {	
-		tabLayout = (TabLayout) findViewById(R.id.activity_style_maker_tablayout);
 			
         randomSelectedNum = new int[styleParts.length];
         orderFromTab = new int[styleParts.length];
@@ -836,6 +836,7 @@ public class StyleMakerActivity extends AppCompatActivity {
             	mColorSelectorListView.setVisibility(View.INVISIBLE);            	
             	isUsingColorSelector = false;            	
             }
+            reLocationColorSelectorLayout(isUsingColorSelector);
                 
             // The grid keeps its previous adapter if this part has none.
             if(mStyleCategoryImageListAdapter[tabPosition] != null){                	
@@ -1255,10 +1256,9 @@ public class StyleMakerActivity extends AppCompatActivity {
                		}
         		    
         		   // The old position is redrawn before selectedItem changes, so its highlight is
-        		   // cleared.
+        		   // cleared, and the new one after, so it shows.
         		   notifyItemChanged(selectedItem);
         		   oldSelectedItem = selectedItem;
-                   notifyItemChanged(selectedItem);     
                    
                    if(colorType == 24576){                	  
                 	   // The position is read from the clicked view at click time rather than from
@@ -1283,6 +1283,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 						   }
 					   }
                    }  
+                   notifyItemChanged(selectedItem);     
                }
            });
            

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which the registries here do not serve: only the members
+ * that StyleMakerActivity calls. It serves no ad.
+ */
+package com.google.android.gms.ads;
+
+public class AdError {
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which the registries here do not serve: only the members
+ * that StyleMakerActivity calls. It serves no ad.
+ */
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+	public void onAdDismissedFullScreenContent() {
+	}
+
+	public void onAdFailedToShowFullScreenContent(AdError adError) {
+	}
+
+	public void onAdImpression() {
+	}
+
+	public void onAdShowedFullScreenContent() {
+	}
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which the registries here do not serve: only the members
+ * that StyleMakerActivity calls. It serves no ad.
+ */
+package com.google.android.gms.ads;
+
+import java.util.List;
+
+public class RequestConfiguration {
+
+	public static class Builder {
+		public Builder setTestDeviceIds(List<String> testDeviceIds) {
+			return this;
+		}
+
+		public RequestConfiguration build() {
+			return new RequestConfiguration();
+		}
+	}
+}
