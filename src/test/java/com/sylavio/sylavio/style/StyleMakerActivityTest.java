@@ -9,9 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.LightingColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
@@ -58,7 +58,7 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StyleMakerActivityTest {
 
-	static StyleMakerActivity open(String styleId) {
+	private static StyleMakerActivity open(String styleId) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), StyleMakerActivity.class);
 		if (styleId != null) {
 			intent.putExtra(AppConstent.INTENT_EXTRA_STYLE_ID, styleId);
@@ -68,70 +68,75 @@ public class StyleMakerActivityTest {
 		return activity;
 	}
 
-	static void idle() {
+	private static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	static TabLayout tabs(StyleMakerActivity activity) {
+	private static TabLayout tabs(StyleMakerActivity activity) {
 		return activity.findViewById(R.id.activity_style_maker_tablayout);
 	}
 
-	static ViewGroup layers(StyleMakerActivity activity) {
+	private static ViewGroup layers(StyleMakerActivity activity) {
 		return activity.findViewById(R.id.activity_style_maker_rendering_layout);
 	}
 
-	static RecyclerView grid(StyleMakerActivity activity) {
+	private static RecyclerView grid(StyleMakerActivity activity) {
 		return activity.findViewById(R.id.activity_style_maker_thumb_recyclerview);
 	}
 
-	static RecyclerView colours(StyleMakerActivity activity) {
+	private static RecyclerView colours(StyleMakerActivity activity) {
 		return activity.findViewById(R.id.activity_style_maker_color_selector_recycleview);
 	}
 
-	static Bitmap bitmap(ImageView view) {
+	private static Bitmap bitmap(ImageView view) {
 		return view.getDrawable() == null ? null : ((BitmapDrawable) view.getDrawable()).getBitmap();
 	}
 
-	static Bitmap layer(StyleMakerActivity activity, int part) {
+	private static Bitmap layer(StyleMakerActivity activity, int part) {
 		return bitmap((ImageView) layers(activity).getChildAt(part));
 	}
 
-	static Bitmap asset(String path) throws IOException {
+	private static Bitmap asset(String path) throws IOException {
 		try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(path)) {
 			return BitmapFactory.decodeStream(in);
 		}
 	}
 
 	/** Whether the layer of the part shows variant n (from 1) of the type in the style's folder. */
-	static boolean shows(StyleMakerActivity activity, int part, String style, String type, int n)
+	private static boolean shows(StyleMakerActivity activity, int part, String style, String type, int n)
 			throws IOException {
 		Bitmap shown = layer(activity, part);
 		return shown != null && shown.sameAs(asset(String.format("%s/%s_%02d_01.png", style, type, n)));
 	}
 
-	static void selectTab(StyleMakerActivity activity, int position) {
+	private static void selectTab(StyleMakerActivity activity, int position) {
 		tabs(activity).getTabAt(position).select();
 		idle();
 	}
 
-	static View cell(RecyclerView list, int position) {
+	private static View cell(RecyclerView list, int position) {
 		list.scrollToPosition(position);
 		idle();
 		return list.findViewHolderForAdapterPosition(position).itemView;
 	}
 
-	static void click(View view) {
+	private static void click(View view) {
 		view.performClick();
 		idle();
 	}
 
-	static void answer(int button) {
+	private static void answer(int button) {
 		click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button));
 	}
 
-	static boolean highlighted(View cell) {
+	private static boolean highlighted(View cell) {
 		return cell.findViewById(R.id.recyclerview_style_category_item_thumbnail_selected_imageview)
 				.getVisibility() == View.VISIBLE;
+	}
+
+	private static boolean showsDrawable(View view, int drawable) {
+		Bitmap expected = BitmapFactory.decodeResource(view.getResources(), drawable);
+		return ((BitmapDrawable) view.getBackground()).getBitmap().sameAs(expected);
 	}
 
 	@Test
@@ -240,7 +245,7 @@ public class StyleMakerActivityTest {
 		selectTab(activity, 1);
 		click(cell(colours(activity), 3));
 		LightingColorFilter filter = (LightingColorFilter) ((ImageView) layers(activity).getChildAt(1)).getColorFilter();
-		assertEquals(android.graphics.Color.parseColor(AppConstent.color_value_hair[3]), filter.getColorMultiply());
+		assertEquals(Color.parseColor(AppConstent.color_value_hair[3]), filter.getColorMultiply());
 		assertEquals(View.VISIBLE, cell(colours(activity), 3).findViewById(R.id.recyclerview_style_color_item_thumbnail_selected_imageview).getVisibility());
 		assertEquals(View.INVISIBLE, cell(colours(activity), 0)
 				.findViewById(R.id.recyclerview_style_color_item_thumbnail_selected_imageview).getVisibility());
@@ -248,7 +253,7 @@ public class StyleMakerActivityTest {
 		selectTab(activity, 0);
 		click(cell(colours(activity), 2));
 		filter = (LightingColorFilter) ((ImageView) layers(activity).getChildAt(0)).getColorFilter();
-		assertEquals(android.graphics.Color.parseColor(AppConstent.color_value_skin[2]), filter.getColorMultiply());
+		assertEquals(Color.parseColor(AppConstent.color_value_skin[2]), filter.getColorMultiply());
 	}
 
 	@Test
@@ -335,9 +340,7 @@ public class StyleMakerActivityTest {
 		assertEquals(200, thumb.getWidth());
 		assertEquals(200, thumb.getHeight());
 		assertTrue(new File(activity.getFilesDir(), id + ".png").isFile());
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("sylavio.db").getPath(), null,
-				SQLiteDatabase.OPEN_READONLY);
-		try (Cursor row = db.rawQuery("SELECT style_name, style_image_url, style_image_id_list FROM style"
+		try (Cursor row = Database.getInstance(activity).getReadableDatabase().rawQuery("SELECT style_name, style_image_url, style_image_id_list FROM style"
 				+ " WHERE style_id = ?", new String[] { id })) {
 			assertTrue(row.moveToFirst());
 			assertEquals("웹툰캐 스타일B", row.getString(0));
@@ -350,7 +353,7 @@ public class StyleMakerActivityTest {
 	@Test
 	public void aFailedInsertShowsTheOneButtonPopup() {
 		StyleMakerActivity activity = open("webtoonb");
-		long now = System.currentTimeMillis();
+		long now = new Date().getTime();
 		for (int second = 0; second < 30; second++) {
 			StyleData taken = new StyleData();
 			taken.setStyle_id("style_" + new SimpleDateFormat("MMddHHmmss").format(new Date(now + second * 1000L)));
@@ -408,10 +411,5 @@ public class StyleMakerActivityTest {
 		click(sound);
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
 		assertTrue(showsDrawable(sound, R.drawable.btn_style_sound_off));
-	}
-
-	static boolean showsDrawable(View view, int drawable) {
-		Bitmap expected = BitmapFactory.decodeResource(view.getResources(), drawable);
-		return ((BitmapDrawable) view.getBackground()).getBitmap().sameAs(expected);
 	}
 }
