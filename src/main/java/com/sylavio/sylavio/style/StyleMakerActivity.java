@@ -183,10 +183,11 @@ public class StyleMakerActivity extends AppCompatActivity {
 						
 		// initViews must run first because requestStyleInfo fills the list, selector and rendering
 		// views it creates. The relocation after it reads tabLayout, which initViews looks up, so it
-		// also runs when requestStyleInfo returns early.
+		// also runs when requestStyleInfo returns early. It puts the grid below the color selector
+		// when the first tab uses one.
 		initViews();		
 		requestStyleInfo(); // style정보 가져오기	
-		reLocationColorSelectorLayout(false);
+		reLocationColorSelectorLayout(isUsingColorSelector);
 
 		// Sound
 		if (isOnSound) {
@@ -410,6 +411,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 		try {
 			is = assetManager.open(imagePath);
 			bm = BitmapFactory.decodeStream(is);
+			is.close();
 		} catch (IOException | OutOfMemoryError e) {
 		}
 		// This returns null if the asset is missing or too large to decode. Callers then show an
@@ -501,6 +503,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 						String indexFilename = baseFilename + "_" + String.format("%1$02d", (1)) + ".png";	
 						imageView.setImageBitmap(getAssetsBitmap(styleID,
 								indexFilename));	
+						selectedStyleID[i] = baseFilename;
 					
 						// enameActive is only set while the skin part is handled. If hair preceded
 						// skin in the array, the flag would still be true when hair is processed.
@@ -516,6 +519,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 							// skin 먼저 나오므로, skin 색에 따른 hair 이미지
 							if(!enameActive) {
 								imageView.setImageBitmap(null);
+								selectedStyleID[i] = null;
 							}
 							else {
 								currentHairImageView = imageView;
@@ -533,6 +537,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 							for (int j = 0; j < partOrderName.length; j++) {
 								if (partOrderName[j].equals("hair2")) {
 									partOrderImageView[j].setImageBitmap(hair2);
+									selectedStyleID[j] = "hair2_" + String.format("%1$02d", (randomSelectedNum[i] + 1));
 								}
 							}
 						}		
@@ -571,6 +576,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 			String filename = imageId + ".png";	
 			FileOutputStream fos = openFileOutput(filename, Context.MODE_PRIVATE);
 	        mBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+	        fos.close();
 	
 			String styleImageIDList = "";
 			// 썸네일
@@ -578,6 +584,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 					200, 200, true);
 			FileOutputStream thumbfos = openFileOutput(imageId + "_thumb.png", Context.MODE_PRIVATE);
 			mThumbnailBitmap.compress(Bitmap.CompressFormat.PNG, 100, thumbfos);
+			thumbfos.close();
 	
 			// DB에 저장에 필요한 정보 {스타일ID/이미지ID#}의 순서로 저장
 	
@@ -586,12 +593,6 @@ public class StyleMakerActivity extends AppCompatActivity {
 					styleImageIDList += styleID + "/" + selectedStyleID[i] + "#";
 				else
 					styleImageIDList += "null" + "#";
-			}
-	
-			// Slots are cleared after being written into the list, so a second save starts from
-			// empty selections.
-			for (int i = 0; i < selectedStyleID.length; i++) {
-				selectedStyleID[i] = null;
 			}
 	
 			// DB에 저장한다.
@@ -608,6 +609,14 @@ public class StyleMakerActivity extends AppCompatActivity {
 			if (!isSuccess) {
 				PopupManager.showOneButtonPopup(StyleMakerActivity.this, getString(R.string.dialog_title),
 						getString(R.string.dialog_ok), "OK");
+				// The screen stays open with its selections, so the user can save again.
+				return;
+			}
+	
+			// Slots are cleared after the row is stored, so a second save starts from empty
+			// selections.
+			for (int i = 0; i < selectedStyleID.length; i++) {
+				selectedStyleID[i] = null;
 			}
 	
 			// The caller recognizes the save by result code 4099; the returned Intent carries no
@@ -657,7 +666,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 
 	/**
 	 * Parts that always show an image go back to variant 01, and optional parts are cleared. The
-	 * color indexes return to the first entries.
+	 * color indexes return to the first entries, and the skin and hair layers take those colors.
 	 */
 	public void resetCharacter() {
 
@@ -671,9 +680,15 @@ public class StyleMakerActivity extends AppCompatActivity {
 				String baseFilename = styleParts[i].getType_name()
 						+ "_01_01.png";
 				imageView.setImageBitmap(getAssetsBitmap(this.styleID,	baseFilename));				
+				selectedStyleID[i] = styleParts[i].getType_name() + "_01";
 			}else{
 				imageView.setImageBitmap(null);
 				selectedStyleID[i] = null;
+			}
+			if (partOrderName[i].equals("skin")) {
+				imageView.setColorFilter(new LightingColorFilter(Color.parseColor(AppConstent.color_value_skin[selectedSkinColorIndex]), 0));
+			} else if (partOrderName[i].equals("hair")) {
+				imageView.setColorFilter(new LightingColorFilter(Color.parseColor(AppConstent.color_value_hair[selectedHairColorIndex]), 0));
 			}
 		}
 	}
@@ -786,7 +801,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 
         if(styleParts[selectedTab].getIs_color_selector().equals("Y")){
 			if(styleParts[selectedTab].getType_name().equals("skin")){				
-				mColorSelectorListView.setVisibility(View.INVISIBLE);
+				mColorSelectorListView.setVisibility(View.VISIBLE);
 				mColorSelectorListView.setAdapter(mSkinColorSelectorAdapter); 
 				isUsingColorSelector = true;
 			}else if(styleParts[selectedTab].getType_name().equals("hair")){				
@@ -880,6 +895,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 			InputStreamReader reader = new InputStreamReader(is);
 			gson = new Gson();
 			json = gson.fromJson(reader, StyleJsonData.class);			
+			reader.close();
 		}catch(Exception e){
 			
 		}			
@@ -909,10 +925,11 @@ public class StyleMakerActivity extends AppCompatActivity {
 		}
 		
 		// initTab allocates randomSelectedNum and orderFromTab, and setInitCharacter builds
-		// partOrderImageView. The adapters and setRandomCharacter below index all of these, so
-		// this order must hold.
+		// partOrderImageView. setRandomCharacter and the adapters below index all of these, so
+		// this order must hold. The adapters start highlighted on the random variants.
 		initTab();
 		setInitCharacter();
+		setRandomCharacter(true);
 
 		if(mStyleCategoryImageListAdapter == null){			
 			mStyleCategoryImageListAdapter = new StyleCategoryImageListAdapter[this.styleParts.length];
@@ -927,7 +944,6 @@ public class StyleMakerActivity extends AppCompatActivity {
 			}
 		}
 		
-		setRandomCharacter(true);
 		mStyleCategoryImageListView.setVisibility(View.VISIBLE);
 		tabLayout.setVisibility(View.VISIBLE);
 		renderingLayout.setVisibility(View.VISIBLE);
@@ -1160,21 +1176,24 @@ public class StyleMakerActivity extends AppCompatActivity {
 				            							for (int i = 0; i < partOrderName.length; i++) {
 				    										if(partOrderName[i].equals("hair")){
 				    											partOrderImageView[i].setImageBitmap(null);
+				    											selectedStyleID[i] = null;
 				    										}
 				    									}
 				            						}	
 	            								} 			    	            					
 			            							    			
-    								        	// The hair2 file uses the hair1 position plus one,
-    								        	// so both layers show the same variant number.
+    								        	// The hair2 file takes hair1's variant number, the position plus one, or the
+    								        	// position itself after a leading "none" entry, so both layers match.
     								        	if(styleID.equals("spacegirl") && styleDataList.getType_name().equals("hair1")){
     								        		// hair2는 무조건 hair1 의 종류대로만 가야 하므로
-    								        		String indexFilename = "hair2_" + String.format("%1$02d", (selectedItem + 1)) + "_" + String.format("%1$02d", (1)) + ".png";
+    								        		String hair2ID = "hair2_" + String.format("%1$02d", (styleDataList.getNone().equals("Y") ? selectedItem : selectedItem + 1));
+    								        		String indexFilename = hair2ID + "_" + String.format("%1$02d", (1)) + ".png";
 	            									Bitmap hair2 = getAssetsBitmap(styleID, indexFilename);
 	            									
     								        		for (int i = 0; i < partOrderName.length; i++) {
     								        			if(partOrderName[i].equals("hair2")){
     								        				partOrderImageView[i].setImageBitmap(hair2);
+    								        				selectedStyleID[i] = hair2ID;
     								        			}	    								        			
     								        		}		                						        	
     								        	}

@@ -33,6 +33,7 @@ import com.sylavio.sylavio.db.Database;
 import com.sylavio.sylavio.db.data.StyleData;
 import com.sylavio.sylavio.util.SoundEffectManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -134,6 +135,22 @@ public class StyleMakerActivityTest {
 				.getVisibility() == View.VISIBLE;
 	}
 
+	/** Saves through the save button and returns the part list of the stored row. */
+	private static String save(StyleMakerActivity activity) {
+		click(activity.findViewById(R.id.activity_style_maker_save_button));
+		answer(AlertDialog.BUTTON_POSITIVE);
+		try (Cursor row = Database.getInstance(activity).getReadableDatabase().rawQuery("SELECT style_image_id_list FROM style", null)) {
+			assertTrue(row.moveToFirst());
+			return row.getString(0);
+		}
+	}
+
+	/** The database instance outlives each test, so rows saved within the same second don't collide. */
+	@After
+	public void emptyTheStyleTable() {
+		Database.getInstance(RuntimeEnvironment.getApplication()).getWritableDatabase().delete("style", null, null);
+	}
+
 	private static boolean showsDrawable(View view, int drawable) {
 		Bitmap expected = BitmapFactory.decodeResource(view.getResources(), drawable);
 		return ((BitmapDrawable) view.getBackground()).getBitmap().sameAs(expected);
@@ -152,7 +169,7 @@ public class StyleMakerActivityTest {
 	}
 
 	@Test
-	public void spacegirlOrdersTabsSkipsItsFirstPartAndMatchesHair2ToHair1() throws IOException {
+	public void spacegirlOrdersTabsSkipsItsFirstPartMatchesHair2ToHair1AndSavesEveryShownPart() throws IOException {
 		StyleMakerActivity activity = open("spacegirl");
 
 		String[] tabTypes = { "skin", "hair1", "acc" };
@@ -173,6 +190,11 @@ public class StyleMakerActivityTest {
 
 		selectTab(activity, 2);
 		assertEquals(3, grid(activity).getAdapter().getItemCount());
+		int skin = 1;
+		while (!shows(activity, 2, "spacegirl", "skin", skin)) {
+			skin++;
+		}
+		assertEquals("spacegirl/body_01#spacegirl/hair2_03#spacegirl/skin_0" + skin + "#spacegirl/hair1_03#null#", save(activity));
 	}
 
 	@Test
@@ -236,6 +258,7 @@ public class StyleMakerActivityTest {
 		click(cell(grid(activity), 57));
 		assertTrue(shows(activity, 0, "webtoonb", "skin", 58));
 		assertNull(layer(activity, 1));
+		assertEquals("webtoonb/skin_58#null#null#", save(activity));
 	}
 
 	@Test
@@ -296,9 +319,12 @@ public class StyleMakerActivityTest {
 	}
 
 	@Test
-	public void resetBringsBackTheFirstVariantsAndClearsOptionalParts() throws IOException {
+	public void resetBringsBackTheFirstVariantsAndColoursClearsOptionalPartsAndSavesWhatItShows() throws IOException {
 		StyleMakerActivity activity = open("webtoonb");
 		click(cell(grid(activity), 3));
+		click(cell(colours(activity), 2));
+		selectTab(activity, 1);
+		click(cell(colours(activity), 4));
 		selectTab(activity, 2);
 		click(cell(grid(activity), 1));
 
@@ -307,6 +333,11 @@ public class StyleMakerActivityTest {
 		assertTrue(shows(activity, 0, "webtoonb", "skin", 1));
 		assertTrue(shows(activity, 1, "webtoonb", "hair", 1));
 		assertNull(layer(activity, 2));
+		LightingColorFilter skin = (LightingColorFilter) ((ImageView) layers(activity).getChildAt(0)).getColorFilter();
+		assertEquals(Color.parseColor(AppConstent.color_value_skin[0]), skin.getColorMultiply());
+		LightingColorFilter hair = (LightingColorFilter) ((ImageView) layers(activity).getChildAt(1)).getColorFilter();
+		assertEquals(Color.parseColor(AppConstent.color_value_hair[0]), hair.getColorMultiply());
+		assertEquals("webtoonb/skin_01#webtoonb/hair_01#null#", save(activity));
 	}
 
 	@Test
@@ -328,6 +359,8 @@ public class StyleMakerActivityTest {
 	public void saveWritesThePicturesStoresTheRowAndReturns4099() throws IOException {
 		StyleMakerActivity activity = open("webtoonb");
 		click(cell(grid(activity), 1));
+		selectTab(activity, 1);
+		click(cell(grid(activity), 0));
 
 		click(activity.findViewById(R.id.activity_style_maker_save_button));
 		answer(AlertDialog.BUTTON_POSITIVE);
@@ -345,7 +378,7 @@ public class StyleMakerActivityTest {
 			assertTrue(row.moveToFirst());
 			assertEquals("웹툰캐 스타일B", row.getString(0));
 			assertEquals(id, row.getString(1));
-			assertEquals("webtoonb/skin_02#null#null#", row.getString(2));
+			assertEquals("webtoonb/skin_02#webtoonb/hair_01#null#", row.getString(2));
 		}
 		assertEquals(1, activity.getSharedPreferences("sylavio", 0).getInt("show_video_ads_count", 0));
 	}
