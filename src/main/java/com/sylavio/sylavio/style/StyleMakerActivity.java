@@ -531,13 +531,13 @@ public class StyleMakerActivity extends AppCompatActivity {
 						// So hair2 must be listed before hair1 to keep the match.
 						if (styleID.equals("spacegirl") && styleParts[i].getType_name().equals("hair1")) {
 							// hair2는 무조건 hair1 의 종류대로만 가야 하므로
-							String hair2Filename = "hair2_" + String.format("%1$02d", (randomSelectedNum[i] + 1)) + "_"
-									+ String.format("%1$02d", (1)) + ".png";
+							String hair2ID = "hair2_" + String.format("%1$02d", (randomSelectedNum[i] + 1));
+							String hair2Filename = hair2ID + "_" + String.format("%1$02d", (1)) + ".png";
 							Bitmap hair2 = getAssetsBitmap(styleID, hair2Filename);
 							for (int j = 0; j < partOrderName.length; j++) {
 								if (partOrderName[j].equals("hair2")) {
 									partOrderImageView[j].setImageBitmap(hair2);
-									selectedStyleID[j] = "hair2_" + String.format("%1$02d", (randomSelectedNum[i] + 1));
+									selectedStyleID[j] = hair2ID;
 								}
 							}
 						}		

@@ -97,6 +97,11 @@ public class StyleMakerActivityTest {
 		return bitmap((ImageView) layers(activity).getChildAt(part));
 	}
 
+	/** The colour that the layer of the part is multiplied by. */
+	private static int tint(StyleMakerActivity activity, int part) {
+		return ((LightingColorFilter) ((ImageView) layers(activity).getChildAt(part)).getColorFilter()).getColorMultiply();
+	}
+
 	private static Bitmap asset(String path) throws IOException {
 		try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(path)) {
 			return BitmapFactory.decodeStream(in);
@@ -267,16 +272,14 @@ public class StyleMakerActivityTest {
 
 		selectTab(activity, 1);
 		click(cell(colours(activity), 3));
-		LightingColorFilter filter = (LightingColorFilter) ((ImageView) layers(activity).getChildAt(1)).getColorFilter();
-		assertEquals(Color.parseColor(AppConstent.color_value_hair[3]), filter.getColorMultiply());
+		assertEquals(Color.parseColor(AppConstent.color_value_hair[3]), tint(activity, 1));
 		assertEquals(View.VISIBLE, cell(colours(activity), 3).findViewById(R.id.recyclerview_style_color_item_thumbnail_selected_imageview).getVisibility());
 		assertEquals(View.INVISIBLE, cell(colours(activity), 0)
 				.findViewById(R.id.recyclerview_style_color_item_thumbnail_selected_imageview).getVisibility());
 
 		selectTab(activity, 0);
 		click(cell(colours(activity), 2));
-		filter = (LightingColorFilter) ((ImageView) layers(activity).getChildAt(0)).getColorFilter();
-		assertEquals(Color.parseColor(AppConstent.color_value_skin[2]), filter.getColorMultiply());
+		assertEquals(Color.parseColor(AppConstent.color_value_skin[2]), tint(activity, 0));
 	}
 
 	@Test
@@ -333,10 +336,8 @@ public class StyleMakerActivityTest {
 		assertTrue(shows(activity, 0, "webtoonb", "skin", 1));
 		assertTrue(shows(activity, 1, "webtoonb", "hair", 1));
 		assertNull(layer(activity, 2));
-		LightingColorFilter skin = (LightingColorFilter) ((ImageView) layers(activity).getChildAt(0)).getColorFilter();
-		assertEquals(Color.parseColor(AppConstent.color_value_skin[0]), skin.getColorMultiply());
-		LightingColorFilter hair = (LightingColorFilter) ((ImageView) layers(activity).getChildAt(1)).getColorFilter();
-		assertEquals(Color.parseColor(AppConstent.color_value_hair[0]), hair.getColorMultiply());
+		assertEquals(Color.parseColor(AppConstent.color_value_skin[0]), tint(activity, 0));
+		assertEquals(Color.parseColor(AppConstent.color_value_hair[0]), tint(activity, 1));
 		assertEquals("webtoonb/skin_01#webtoonb/hair_01#null#", save(activity));
 	}
 
