@@ -175,7 +175,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 		Intent intent = getIntent();
 		// The extra chooses both the JSON definition and the asset folder used for every image.
 		if(intent != null){
-			this.styleID = intent.getStringExtra("INTENT_EXTRA_STYLE_ID");
+			this.styleID = intent.getStringExtra(AppConstent.INTENT_EXTRA_STYLE_ID);
 		}
 		
 		// assets 사용하기 위한 객체 생성
@@ -619,9 +619,9 @@ public class StyleMakerActivity extends AppCompatActivity {
 				selectedStyleID[i] = null;
 			}
 	
-			// The caller recognizes the save by result code 4099; the returned Intent carries no
+			// The caller recognizes the save by ACTIVITY_RESULT_SAVE; the returned Intent carries no
 			// extras.
-			setResult(4099, intent);
+			setResult(AppConstent.ACTIVITY_RESULT_SAVE, intent);
 			finish();
 		}catch(OutOfMemoryError | Exception e){			
 		}
@@ -700,15 +700,15 @@ public class StyleMakerActivity extends AppCompatActivity {
         mStyleCategoryImageListView.setLayoutManager(new GridLayoutManager(this,CATEGORY_IMAGE_MAX_COL));
         mStyleCategoryImageListView.setItemAnimator(new DefaultItemAnimator()); 
                 
-        // Color Selector (24576 = skin, 24577 = hair)
+        // Color Selector
         mColorSelectorListView = (RecyclerView) findViewById(R.id.activity_style_maker_color_selector_recycleview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);  
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mColorSelectorListView.setLayoutManager(layoutManager);
         mColorSelectorListView.setItemAnimator(new DefaultItemAnimator());
         // The two adapters share one RecyclerView, and the tab listener swaps between them.
-        mSkinColorSelectorAdapter = new ColorSelectorAdpater(StyleMakerActivity.this, 24576);
-        mHairColorSelectorAdapter = new ColorSelectorAdpater(StyleMakerActivity.this, 24577);
+        mSkinColorSelectorAdapter = new ColorSelectorAdpater(StyleMakerActivity.this, AppConstent.SELECT_COLOR_TYPE_SKIN);
+        mHairColorSelectorAdapter = new ColorSelectorAdpater(StyleMakerActivity.this, AppConstent.SELECT_COLOR_TYPE_HAIR);
                 
         renderingLayout = (FrameLayout) findViewById(R.id.activity_style_maker_rendering_layout);
         tabLayout = (TabLayout) findViewById(R.id.activity_style_maker_tablayout);
@@ -1227,9 +1227,9 @@ public class StyleMakerActivity extends AppCompatActivity {
         private int viewCount = 0;
         private Context context;
         /**
-         * The values 24576 and 24577 select the skin and hair color tables.
+         * SELECT_COLOR_TYPE_SKIN and SELECT_COLOR_TYPE_HAIR select the skin and hair color tables.
          */
-        private int colorType = 24576; //24576 = skin, 24577 = hair
+        private int colorType = AppConstent.SELECT_COLOR_TYPE_SKIN;
         	
         public ColorSelectorAdpater(Context context,int type) {
         	this.context = context;
@@ -1255,9 +1255,9 @@ public class StyleMakerActivity extends AppCompatActivity {
             
             // The position indexes the color table directly, so the item count must equal that
             // table's length.
-            if(this.colorType == 24576)
+            if(this.colorType == AppConstent.SELECT_COLOR_TYPE_SKIN)
                 itemImageView.setBackgroundColor(Color.parseColor(AppConstent.color_value_skin[position]));
-            else if(this.colorType == 24577)
+            else if(this.colorType == AppConstent.SELECT_COLOR_TYPE_HAIR)
             	 itemImageView.setBackgroundColor(Color.parseColor(AppConstent.color_value_hair[position]));
                  
             if(selectedItem == position){
@@ -1279,7 +1279,7 @@ public class StyleMakerActivity extends AppCompatActivity {
         		   notifyItemChanged(selectedItem);
         		   oldSelectedItem = selectedItem;
                    
-                   if(colorType == 24576){                	  
+                   if(colorType == AppConstent.SELECT_COLOR_TYPE_SKIN){                	  
                 	   // The position is read from the clicked view at click time rather than from
                 	   // the bound position, which may be stale after later binds.
                 	   selectedItem =  mColorSelectorListView.getChildAdapterPosition(holder.itemView);                	  
@@ -1293,7 +1293,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 							   partOrderImageView[i].setColorFilter(new LightingColorFilter(Color.parseColor(AppConstent.color_value_skin[selectedItem]), 0));
 						   }
 					   }
-                   }else if(colorType == 24577){                	   
+                   }else if(colorType == AppConstent.SELECT_COLOR_TYPE_HAIR){                	   
                 	   selectedItem =  mColorSelectorListView.getChildAdapterPosition(holder.itemView);                	   
                 	   selectedHairColorIndex = selectedItem;		                	   
                 	   for(int i=0; i< partOrderName.length ; i++){
@@ -1311,9 +1311,9 @@ public class StyleMakerActivity extends AppCompatActivity {
         @Override
         public int getItemCount() {
         	// Any type other than skin or hair falls back to the skin table's size.
-        	if(colorType == 24576)
+        	if(colorType == AppConstent.SELECT_COLOR_TYPE_SKIN)
         		return AppConstent.color_value_skin.length; 
-        	else if(colorType == 24577)
+        	else if(colorType == AppConstent.SELECT_COLOR_TYPE_HAIR)
         		return AppConstent.color_value_hair.length;
         	else
         		return AppConstent.color_value_skin.length; 
