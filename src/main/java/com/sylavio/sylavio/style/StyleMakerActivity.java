@@ -209,7 +209,7 @@ public class StyleMakerActivity extends AppCompatActivity {
             // The listed devices are registered before any request, so they receive test ads.
             RequestConfiguration configuration =  new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();  
             MobileAds.setRequestConfiguration(configuration);  
-            adContainerView = (AdView) findViewById(R.id.activity_style_maker_adview);  
+            adContainerView = findViewById(R.id.activity_style_maker_adview);  
             AdRequest adRequest = new AdRequest.Builder()
             									.build();  
             adContainerView.loadAd(adRequest);  
@@ -696,12 +696,12 @@ public class StyleMakerActivity extends AppCompatActivity {
 	private void initViews() {
         
 		// Style Category ListView 
-        mStyleCategoryImageListView = (RecyclerView) findViewById(R.id.activity_style_maker_thumb_recyclerview);
+        mStyleCategoryImageListView = findViewById(R.id.activity_style_maker_thumb_recyclerview);
         mStyleCategoryImageListView.setLayoutManager(new GridLayoutManager(this,CATEGORY_IMAGE_MAX_COL));
         mStyleCategoryImageListView.setItemAnimator(new DefaultItemAnimator()); 
                 
         // Color Selector
-        mColorSelectorListView = (RecyclerView) findViewById(R.id.activity_style_maker_color_selector_recycleview);
+        mColorSelectorListView = findViewById(R.id.activity_style_maker_color_selector_recycleview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);  
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mColorSelectorListView.setLayoutManager(layoutManager);
@@ -710,10 +710,10 @@ public class StyleMakerActivity extends AppCompatActivity {
         mSkinColorSelectorAdapter = new ColorSelectorAdpater(StyleMakerActivity.this, AppConstent.SELECT_COLOR_TYPE_SKIN);
         mHairColorSelectorAdapter = new ColorSelectorAdpater(StyleMakerActivity.this, AppConstent.SELECT_COLOR_TYPE_HAIR);
                 
-        renderingLayout = (FrameLayout) findViewById(R.id.activity_style_maker_rendering_layout);
-        tabLayout = (TabLayout) findViewById(R.id.activity_style_maker_tablayout);
+        renderingLayout = findViewById(R.id.activity_style_maker_rendering_layout);
+        tabLayout = findViewById(R.id.activity_style_maker_tablayout);
         
-        View tabPositionView = (View) findViewById(R.id.activity_style_maker_tab_position_view);
+        View tabPositionView = findViewById(R.id.activity_style_maker_tab_position_view);
         Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
 		display.getSize(size);
@@ -730,7 +730,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 		params1.height = size.x;
 		renderingLayout.setLayoutParams(params1);
 
-		mProgressBarLayout = (FrameLayout) findViewById(R.id.activity_style_layout_progressbar);
+		mProgressBarLayout = findViewById(R.id.activity_style_layout_progressbar);
 		// Returning true consumes every touch, so the screen beneath ignores input while progress
 		// is shown.
 		mProgressBarLayout.setOnTouchListener(new View.OnTouchListener() {
@@ -783,7 +783,7 @@ public class StyleMakerActivity extends AppCompatActivity {
         		String indexFileName = styleParts[orderFromTab[i]].getType_name() + "_tab.png";
             	Bitmap bmp = getAssetsBitmap(styleID, indexFileName);
             	View view = this.getLayoutInflater().inflate(R.layout.view_tab_style_type, null, false);
-            	ImageView imgv = (ImageView) view.findViewById(R.id.view_tab_styletype_imageview);
+            	ImageView imgv = view.findViewById(R.id.view_tab_styletype_imageview);
             	imgv.setImageBitmap(bmp);        	
             	TabLayout.Tab tab = tabLayout.newTab();
             	tab.setCustomView(view);
@@ -836,7 +836,7 @@ public class StyleMakerActivity extends AppCompatActivity {
         	}
         	// Tabs are only added for parts with show_tab "Y". So tab position p must line up with
         	// the p-th entry of orderFromTab (shifted by one for spacegirl).
-        	int tabPosition = (int) orderFromTab[mCurrentTabPosition];
+        	int tabPosition = orderFromTab[mCurrentTabPosition];
 
             String isColorSelector = styleParts[tabPosition].getIs_color_selector();            
             if(isColorSelector != null && isColorSelector.equals("Y")){
@@ -966,7 +966,7 @@ public class StyleMakerActivity extends AppCompatActivity {
         	super();
         	styleCategoryItemList = new ArrayList<StyleCategoryItem>();                    	
         	this.styleDataList = datas; 
-        	selectedItem = (int) selected;
+        	selectedItem = selected;
         	this.renderingViewIndex = renderingIndex;
         	            	
             // The null first entry shifts every variant down one position for parts that allow
@@ -980,7 +980,7 @@ public class StyleMakerActivity extends AppCompatActivity {
         		thumbnailText = datas.getType_name() + "_" + String.format("%1$02d", (i + 1));
                 // For example, i = 1 of "hair1" gives image name "hair1_02" and thumb name
                 // "hair1_02_01_thumb".
-                styleCategoryItemList.add(new StyleCategoryItem(thumbnailText, thumbnailText + "_01_thumb", false, (i == selected) ? true : false));
+                styleCategoryItemList.add(new StyleCategoryItem(thumbnailText, thumbnailText + "_01_thumb", false, i == selected));
             }
         }
         
@@ -1024,9 +1024,9 @@ public class StyleMakerActivity extends AppCompatActivity {
             holder.itemView.setSelected(selectedItem == position);
             
             if(holder.itemView.isSelected()){
-            	 ((ImageView) holder.itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_selected_imageview)).setVisibility(View.VISIBLE);  
+            	 holder.itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_selected_imageview).setVisibility(View.VISIBLE);  
             }else{
-            	 ((ImageView) holder.itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_selected_imageview)).setVisibility(View.INVISIBLE);
+            	 holder.itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_selected_imageview).setVisibility(View.INVISIBLE);
             }
             
             
@@ -1041,8 +1041,8 @@ public class StyleMakerActivity extends AppCompatActivity {
             if(styleDataList.getNone().equals("Y") && (position == 0)){
             	
                 holder.thumbnailIView.setImageResource(R.drawable.btn_style_delete);
-                ((ImageView) holder.itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_lock_imageview)).setVisibility(View.INVISIBLE);  
-                ((ImageView) holder.itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_repeat_imageview)).setVisibility(View.INVISIBLE);  
+                holder.itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_lock_imageview).setVisibility(View.INVISIBLE);  
+                holder.itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_repeat_imageview).setVisibility(View.INVISIBLE);  
                 
             }else{     
             	String filename = data.getImageFileName();
@@ -1060,13 +1060,13 @@ public class StyleMakerActivity extends AppCompatActivity {
                     
                     //repeat    
                     if(data.getIsRepeat()){
-                    	(( ImageView) holder.itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_repeat_imageview)).setVisibility(View.VISIBLE);  
+                    	holder.itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_repeat_imageview).setVisibility(View.VISIBLE);  
                     } else {
-                    	((ImageView) holder.itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_repeat_imageview)).setVisibility(View.INVISIBLE);  
+                    	holder.itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_repeat_imageview).setVisibility(View.INVISIBLE);  
                     }
 
                     // 잠금 표시는 사용하지 않는다.
-                    ((ImageView) holder.itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_lock_imageview)).setVisibility(View.INVISIBLE);
+                    holder.itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_lock_imageview).setVisibility(View.INVISIBLE);
                 }  
             }     
         }
@@ -1114,7 +1114,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 
             public StyleCategoryImageListViewHolder(View itemView) {
                 super(itemView);
-                thumbnailIView = (ImageView) itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_imageview);
+                thumbnailIView = itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_imageview);
 
                 itemView.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1250,8 +1250,8 @@ public class StyleMakerActivity extends AppCompatActivity {
         public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         	        	
             holder.itemView.setSelected(selectedItem == position);
-            itemImageView = ((ImageView) holder.itemView.findViewById(R.id.recyclerview_style_color_item_thumbnail_imageview));                    
-            selectedImageView = ((ImageView) holder.itemView.findViewById(R.id.recyclerview_style_color_item_thumbnail_selected_imageview));
+            itemImageView = holder.itemView.findViewById(R.id.recyclerview_style_color_item_thumbnail_imageview);                    
+            selectedImageView = holder.itemView.findViewById(R.id.recyclerview_style_color_item_thumbnail_selected_imageview);
             
             // The position indexes the color table directly, so the item count must equal that
             // table's length.
