@@ -477,7 +477,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 		Random random = new Random(System.currentTimeMillis());
 
 		try {
-			boolean enameActive = true;
+			boolean isHairVisible = true;
 			for (int i = 0; i < styleParts.length; i++) {
 							
 				ImageView imageView = partOrderImageView[i];
@@ -505,19 +505,19 @@ public class StyleMakerActivity extends AppCompatActivity {
 								indexFilename));	
 						selectedStyleID[i] = baseFilename;
 					
-						// enameActive is only set while the skin part is handled. If hair preceded
+						// isHairVisible is only set while the skin part is handled. If hair preceded
 						// skin in the array, the flag would still be true when hair is processed.
 						if (styleID.equals("webtoonb") && styleParts[i].getType_name().equals("skin")) {
 							// skin 먼저 나오므로, skin 색에 따른 hair 이미지
 							if (randomSelectedNum[i] >= styleParts[i].getUnlock_count()) {
 								// 사전에 정의된 값 이상의 index 일 경우 hair 숨김
-								enameActive = false;
+								isHairVisible = false;
 							}
 							currentSkinImageView = imageView;
 							
 						} else if (styleID.equals("webtoonb") && styleParts[i].getType_name().equals("hair")) {
 							// skin 먼저 나오므로, skin 색에 따른 hair 이미지
-							if(!enameActive) {
+							if(!isHairVisible) {
 								imageView.setImageBitmap(null);
 								selectedStyleID[i] = null;
 							}
@@ -836,14 +836,14 @@ public class StyleMakerActivity extends AppCompatActivity {
         	}
         	// Tabs are only added for parts with show_tab "Y". So tab position p must line up with
         	// the p-th entry of orderFromTab (shifted by one for spacegirl).
-        	int tabPosition = orderFromTab[mCurrentTabPosition];
+        	int partIndex = orderFromTab[mCurrentTabPosition];
 
-            String isColorSelector = styleParts[tabPosition].getIs_color_selector();            
+            String isColorSelector = styleParts[partIndex].getIs_color_selector();            
             if(isColorSelector != null && isColorSelector.equals("Y")){
             	mColorSelectorListView.setVisibility(View.VISIBLE);
-            	if(styleParts[tabPosition].getType_name().equals("skin")){	            	
+            	if(styleParts[partIndex].getType_name().equals("skin")){	            	
     				mColorSelectorListView.setAdapter(mSkinColorSelectorAdapter); 
-    			}else if(styleParts[tabPosition].getType_name().equals("hair")){	            	
+    			}else if(styleParts[partIndex].getType_name().equals("hair")){	            	
     				mColorSelectorListView.setAdapter(mHairColorSelectorAdapter); 
     			}
             	isUsingColorSelector = true;
@@ -854,8 +854,8 @@ public class StyleMakerActivity extends AppCompatActivity {
             reLocationColorSelectorLayout(isUsingColorSelector);
                 
             // The grid keeps its previous adapter if this part has none.
-            if(mStyleCategoryImageListAdapter[tabPosition] != null){                	
-            	mStyleCategoryImageListView.setAdapter(mStyleCategoryImageListAdapter[tabPosition]);
+            if(mStyleCategoryImageListAdapter[partIndex] != null){                	
+            	mStyleCategoryImageListView.setAdapter(mStyleCategoryImageListAdapter[partIndex]);
             }     
         }
 
@@ -957,27 +957,27 @@ public class StyleMakerActivity extends AppCompatActivity {
 		
 		private int selectedItem = 0;
 		List<StyleCategoryItem> styleCategoryItemList;
-	    private StyleJsonData.StyleParts styleDataList;
+	    private StyleJsonData.StyleParts stylePart;
 	    AnimationDrawable mAnimation = null;
 	    
 	    private int renderingViewIndex;
 		
-            StyleCategoryImageListAdapter( StyleJsonData.StyleParts datas, int renderingIndex , int selected) {
+            StyleCategoryImageListAdapter( StyleJsonData.StyleParts stylePart, int renderingIndex , int selected) {
         	super();
         	styleCategoryItemList = new ArrayList<StyleCategoryItem>();                    	
-        	this.styleDataList = datas; 
+        	this.stylePart = stylePart;
         	selectedItem = selected;
         	this.renderingViewIndex = renderingIndex;
         	            	
             // The null first entry shifts every variant down one position for parts that allow
             // "none".
-            if(styleDataList.getNone().equals("Y")){
+            if(stylePart.getNone().equals("Y")){
             	styleCategoryItemList.add(null);
             }    
                     
             String thumbnailText;
-        	for (int i = 0; i < datas.getCount(); i++) {
-        		thumbnailText = datas.getType_name() + "_" + String.format("%1$02d", (i + 1));
+        	for (int i = 0; i < stylePart.getCount(); i++) {
+        		thumbnailText = stylePart.getType_name() + "_" + String.format("%1$02d", (i + 1));
                 // For example, i = 1 of "hair1" gives image name "hair1_02" and thumb name
                 // "hair1_02_01_thumb".
                 styleCategoryItemList.add(new StyleCategoryItem(thumbnailText, thumbnailText + "_01_thumb", false, i == selected));
@@ -1038,7 +1038,7 @@ public class StyleMakerActivity extends AppCompatActivity {
         	StyleCategoryItem data;
             data = styleCategoryItemList.get(position);
             
-            if(styleDataList.getNone().equals("Y") && (position == 0)){
+            if(stylePart.getNone().equals("Y") && (position == 0)){
             	
                 holder.thumbnailIView.setImageResource(R.drawable.btn_style_delete);
                 holder.itemView.findViewById(R.id.recyclerview_style_category_item_thumbnail_lock_imageview).setVisibility(View.INVISIBLE);  
@@ -1133,7 +1133,7 @@ public class StyleMakerActivity extends AppCompatActivity {
                 						// For parts with none "Y", position 0 is the null entry
                 						// shown as a delete button. Choosing it clears the layer
                 						// and its saved ID.
-                						if ((selectedItem == 0) && styleDataList.getNone().equals("Y") ) {
+                						if ((selectedItem == 0) && stylePart.getNone().equals("Y") ) {
                 		            		// Child i of renderingLayout is part i's layer,
                 		            		// because setInitCharacter adds exactly one ImageView
                 		            		// per styleParts entry in array order.
@@ -1141,7 +1141,7 @@ public class StyleMakerActivity extends AppCompatActivity {
                 		            		imageView.setImageBitmap(null);
                 		            		selectedStyleID[renderingViewIndex] = null;
                 		            		
-    								        if(styleID.equals("spacegirl") && styleDataList.getType_name().equals("hair1")){
+    								        if(styleID.equals("spacegirl") && stylePart.getType_name().equals("hair1")){
     								        	// hair2는 무조건 hair1 의 종류대로만 가야 하므로
     								        	for (int j = 0; j < partOrderName.length; j++) {
     								        		if(partOrderName[j].equals("hair2")){
@@ -1157,10 +1157,10 @@ public class StyleMakerActivity extends AppCompatActivity {
 			            						String baseFilename = styleCategoryItemList.get(selectedItem).getImageFileName() + "_" + String.format("%1$02d", (1)) + ".png";
 			            						imageView.setImageBitmap(getAssetsBitmap(styleID, baseFilename));
 			            						
-			            						if (styleDataList.getType_name().equals("skin")) {						    			            					
+			            						if (stylePart.getType_name().equals("skin")) {						    			            					
 			            							currentSkinImageView = imageView;
 			            						}
-			            						if (styleDataList.getType_name().equals("hair")) {
+			            						if (stylePart.getType_name().equals("hair")) {
 			            							currentHairImageView = imageView;
 			            						}
 			            							
@@ -1168,7 +1168,7 @@ public class StyleMakerActivity extends AppCompatActivity {
 			            						selectedStyleID[renderingViewIndex] = filename;	
 			            						
 			            						// webtoonb 에서 특정 skin 이후 선택시 hair 제거
-			            						if (styleID.equals("webtoonb") && styleDataList.getType_name().equals("skin")) {
+			            						if (styleID.equals("webtoonb") && stylePart.getType_name().equals("skin")) {
 				            						// Choosing a skin entry past position 56 blanks
 				            						// every "hair" layer. The random path makes the same
 				            						// decision with the part's unlock count.
@@ -1184,9 +1184,9 @@ public class StyleMakerActivity extends AppCompatActivity {
 			            							    			
     								        	// The hair2 file takes hair1's variant number, the position plus one, or the
     								        	// position itself after a leading "none" entry, so both layers match.
-    								        	if(styleID.equals("spacegirl") && styleDataList.getType_name().equals("hair1")){
+    								        	if(styleID.equals("spacegirl") && stylePart.getType_name().equals("hair1")){
     								        		// hair2는 무조건 hair1 의 종류대로만 가야 하므로
-    								        		String hair2ID = "hair2_" + String.format("%1$02d", (styleDataList.getNone().equals("Y") ? selectedItem : selectedItem + 1));
+    								        		String hair2ID = "hair2_" + String.format("%1$02d", (stylePart.getNone().equals("Y") ? selectedItem : selectedItem + 1));
     								        		String indexFilename = hair2ID + "_" + String.format("%1$02d", (1)) + ".png";
 	            									Bitmap hair2 = getAssetsBitmap(styleID, indexFilename);
 	            									
